@@ -15,7 +15,7 @@ public abstract class BaseAd {
     public WeakReference<Activity> activityRef;
     public String adId;
 
-    public AdListener listener;
+    public FullVideoEventListener listener;
 
     public BaseAd(Activity activity, String adId) {
         activityRef = new WeakReference<Activity>(activity);
@@ -26,7 +26,7 @@ public abstract class BaseAd {
      * Setting the listener runs load() at once, so the listener is already set when load reports
      * an error.
      */
-    public void setListener(AdListener listener) {
+    public void setListener(FullVideoEventListener listener) {
         this.listener = listener;
         load();
     }

@@ -25,7 +25,7 @@ public abstract class BaseBanner {
      * Only a default, because the constructor always overwrites it.
      */
     public int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-    public BannerAdCallback listener;
+    public BannerEventListener listener;
 
     /**
      * 轮播时间间隔
@@ -55,7 +55,7 @@ public abstract class BaseBanner {
     /**
      * Setting a listener also starts loading, so call it once, after construction.
      */
-    public void setListener(BannerAdCallback listener) {
+    public void setListener(BannerEventListener listener) {
         this.listener = listener;
         load();
     }

@@ -15,7 +15,7 @@ public abstract class BaseInterstitialAd {
     public WeakReference<Activity> activityRef;
     public String adId;
 
-    public InterstitialAdListener listener;
+    public BannerEventListener listener;
 
     public BaseInterstitialAd(Activity activity, String adId) {
         activityRef = new WeakReference<Activity>(activity);
@@ -25,7 +25,7 @@ public abstract class BaseInterstitialAd {
     /**
      * Setting the listener runs load() at once, so call it once, after construction.
      */
-    public void setListener(InterstitialAdListener listener) {
+    public void setListener(BannerEventListener listener) {
         this.listener = listener;
         load();
     }

@@ -31,7 +31,7 @@ public abstract class BaseNativeBanner {
      */
     public int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
-    public NativeBannerAdListener listener;
+    public BannerEventListener listener;
     /**
      * 定义banner尺寸（单位dp）
      */
@@ -110,7 +110,7 @@ public abstract class BaseNativeBanner {
         running = false;
     }
 
-    public void setListener(NativeBannerAdListener listener) {
+    public void setListener(BannerEventListener listener) {
         this.listener = listener;
         load();
     }

@@ -71,11 +71,11 @@ public class ExpressBanner extends BaseBanner {
         return banner.adId;
     }
 
-    public static BannerListener getClickListener(ExpressBanner banner) {
+    public static BannerEventListener getClickListener(ExpressBanner banner) {
         return banner.listener;
     }
 
-    public static BannerListener getShowListener(ExpressBanner banner) {
+    public static BannerEventListener getShowListener(ExpressBanner banner) {
         return banner.listener;
     }
 
@@ -83,11 +83,11 @@ public class ExpressBanner extends BaseBanner {
         return banner.loadStartTime;
     }
 
-    public static BannerListener getRenderFailListener(ExpressBanner banner) {
+    public static BannerEventListener getRenderFailListener(ExpressBanner banner) {
         return banner.listener;
     }
 
-    public static BannerListener getRenderSuccessListener(ExpressBanner banner) {
+    public static BannerEventListener getRenderSuccessListener(ExpressBanner banner) {
         return banner.listener;
     }
 
@@ -107,15 +107,15 @@ public class ExpressBanner extends BaseBanner {
         return banner.container;
     }
 
-    public static BannerListener getCloseListener(ExpressBanner banner) {
+    public static BannerEventListener getCloseListener(ExpressBanner banner) {
         return banner.listener;
     }
 
-    public static BannerListener getErrorListener(ExpressBanner banner) {
+    public static BannerEventListener getErrorListener(ExpressBanner banner) {
         return banner.listener;
     }
 
-    public static BannerListener getNoAdListener(ExpressBanner banner) {
+    public static BannerEventListener getNoAdListener(ExpressBanner banner) {
         return banner.listener;
     }
 
@@ -123,24 +123,24 @@ public class ExpressBanner extends BaseBanner {
         return banner.expressAd;
     }
 
-    public static BannerListener getNullAdListener(ExpressBanner banner) {
+    public static BannerEventListener getNullAdListener(ExpressBanner banner) {
         return banner.listener;
     }
 
     public static int getSlideIntervalLow(ExpressBanner banner) {
-        return banner.slideIntervalTime;
+        return banner.slideInterval;
     }
 
     public static int getSlideIntervalHigh(ExpressBanner banner) {
-        return banner.slideIntervalTime;
+        return banner.slideInterval;
     }
 
     public static int getSlideIntervalSeconds(ExpressBanner banner) {
-        return banner.slideIntervalTime;
+        return banner.slideInterval;
     }
 
     public static int getSlideIntervalTime(ExpressBanner banner) {
-        return banner.slideIntervalTime;
+        return banner.slideInterval;
     }
 
     /**

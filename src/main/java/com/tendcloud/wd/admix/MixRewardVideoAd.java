@@ -13,7 +13,7 @@ import com.tendcloud.wd.admix.utils.ScreenUtils;
 /**
  * 激励视频广告实体
  */
-public class MixRewardVideoAd extends BaseAdController {
+public class MixRewardVideoAd extends BaseAd {
 
     public TTAdNative adNative;
     public TTRewardVideoAd rewardVideoAd;
@@ -46,7 +46,7 @@ public class MixRewardVideoAd extends BaseAdController {
         cached = false;
         // Cleared before the request, so a flag left from an earlier load never marks the new ad
         // as ready.
-        TTAdManager ttAdManager = AdManagerHolder.getAdManager();
+        TTAdManager ttAdManager = AdManagerHolder.get();
         ttAdManager.requestPermissionIfNecessary(activityRef.get());
         //初始化AdNative
         adNative = ttAdManager.createAdNative(activityRef.get());
@@ -68,11 +68,12 @@ public class MixRewardVideoAd extends BaseAdController {
      */
     @Override
     public void show() {
-        // The ad is dropped after one show, so another show needs another load. cached is left
-        // true here, so hasCache() can still return true afterwards.
+        // The ad is dropped after one show, together with the cached flag, so another show needs
+        // another load.
         if (rewardVideoAd != null) {
             rewardVideoAd.showRewardVideoAd(activityRef.get());
             rewardVideoAd = null;
+            cached = false;
         } else {
             LogUtils.e("MixRewardVideo_2", "---show---RewardVideoAd is null");
         }
@@ -134,7 +135,7 @@ public class MixRewardVideoAd extends BaseAdController {
         return ad.rewardVideoAd;
     }
 
-    public static RewardAdListener getLoadErrorListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getLoadErrorListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
@@ -142,19 +143,19 @@ public class MixRewardVideoAd extends BaseAdController {
         return ad.adId;
     }
 
-    public static RewardAdListener getShowListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getShowListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
-    public static RewardAdListener getClickListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getClickListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
-    public static RewardAdListener getCloseListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getCloseListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
-    public static RewardAdListener getCompleteListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getCompleteListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
@@ -166,15 +167,15 @@ public class MixRewardVideoAd extends BaseAdController {
         return ad.adId;
     }
 
-    public static RewardAdListener getVideoErrorListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getVideoErrorListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
-    public static RewardAdListener getRewardListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getRewardListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 
-    public static RewardAdListener getReadyListener(MixRewardVideoAd ad) {
+    public static FullVideoEventListener getReadyListener(MixRewardVideoAd ad) {
         return ad.listener;
     }
 }

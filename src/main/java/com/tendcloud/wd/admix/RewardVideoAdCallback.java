@@ -23,42 +23,42 @@ public class RewardVideoAdCallback implements TTRewardVideoAd.RewardAdInteractio
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdShow");
         // Throws NullPointerException if no listener was set on the ad. The same holds for every
         // forwarding callback here.
-        RewardAdListener listener = MixRewardVideoAd.getShowListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getShowListener(loader.ad);
         listener.onAdShow("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdShow");
     }
 
     @Override
     public void onAdVideoBarClick() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdVideoBarClick");
-        RewardAdListener listener = MixRewardVideoAd.getClickListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getClickListener(loader.ad);
         listener.onAdClick("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdVideoBarClick");
     }
 
     @Override
     public void onAdClose() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdClose");
-        RewardAdListener listener = MixRewardVideoAd.getCloseListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getCloseListener(loader.ad);
         listener.onAdClose("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdClose");
     }
 
     @Override
     public void onVideoComplete() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onVideoComplete");
-        RewardAdListener listener = MixRewardVideoAd.getCompleteListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getCompleteListener(loader.ad);
         listener.onAdComplete("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoComplete");
     }
 
     @Override
     public void onVideoError() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onVideoError, mAdId:" + MixRewardVideoAd.getLogAdId(loader.ad));
-        RewardAdListener listener = MixRewardVideoAd.getVideoErrorListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getVideoErrorListener(loader.ad);
         listener.onAdError("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoError, mAdId:" + MixRewardVideoAd.getVideoErrorAdId(loader.ad));
     }
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onRewardVerify");
-        RewardAdListener listener = MixRewardVideoAd.getRewardListener(loader.ad);
+        FullVideoEventListener listener = MixRewardVideoAd.getRewardListener(loader.ad);
         listener.onAdReward("MixRewardVideo_2---load---onRewardVideoAdLoad---onRewardVerify");
     }
 

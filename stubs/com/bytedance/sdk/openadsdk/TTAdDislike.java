@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the banner ad network's dislike dialog callback.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+
+    interface DislikeInteractionCallback {
+        void onSelected(int position, String value);
+
+        void onCancel();
+    }
+}
