@@ -14,7 +14,7 @@ import com.tendcloud.wd.admix.utils.LogUtils;
 public class GdtSplashAd extends BaseSplashAd {
 
     public SplashAD splashAd;
-    public boolean canJump = true;
+    public boolean canJump = false;
 
     public GdtSplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean mInvokeByHand) {
         super(activity, adId, adContainer, adMask, mInvokeByHand);
@@ -64,8 +64,8 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     /**
-     * canJump is false between onPause and onResume. A dismissal in that window only re-arms the
-     * flag, and onResume then performs the jump.
+     * canJump is false until the first onResume and between onPause and onResume. A dismissal in
+     * that window only re-arms the flag, and onResume then performs the jump.
      */
     public final void goNext() {
         LogUtils.e("MixSplash_1", "---next");
