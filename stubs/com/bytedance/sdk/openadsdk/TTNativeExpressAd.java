@@ -22,7 +22,6 @@ public class TTNativeExpressAd {
     private final Context context;
     private final float width;
     private final float height;
-    private int slideIntervalTime;
     private ExpressAdInteractionListener listener;
     private Activity dislikeActivity;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
@@ -34,8 +33,10 @@ public class TTNativeExpressAd {
         this.height = height;
     }
 
+    /**
+     * The stand-in's banner doesn't rotate, so the interval changes nothing.
+     */
     public void setSlideIntervalTime(int slideIntervalTime) {
-        this.slideIntervalTime = slideIntervalTime;
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
