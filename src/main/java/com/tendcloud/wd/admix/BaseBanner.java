@@ -62,7 +62,7 @@ public abstract class BaseBanner {
 
     public abstract void load();
 
-    public abstract void show();
+    public abstract void close();
 
     public abstract void destroy();
 

@@ -161,7 +161,7 @@ public class ExpressBanner extends BaseBanner {
      * container or ad is logged and skipped.
      */
     @Override
-    public void show() {
+    public void destroy() {
         if (container != null) {
             container.removeAllViews();
         } else {
@@ -217,7 +217,7 @@ public class ExpressBanner extends BaseBanner {
      * container is null no close callback is sent.
      */
     @Override
-    public void destroy() {
+    public void close() {
         if (container != null) {
             container.removeAllViews();
             LogUtils.e(UNION_TAG, "---close");

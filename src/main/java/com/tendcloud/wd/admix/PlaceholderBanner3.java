@@ -15,12 +15,12 @@ public class PlaceholderBanner3 extends BaseBanner {
     }
 
     @Override
-    public void destroy() {
+    public void close() {
         LogUtils.e(UNION_TAG, "---close---MixBanner_3 does not currently have Banner");
     }
 
     @Override
-    public void show() {
+    public void destroy() {
         LogUtils.e(UNION_TAG, "---destroy---MixBanner_3 does not currently have Banner");
     }
 

@@ -83,7 +83,7 @@ public class BannerTest {
     }
 
     @Test
-    public void dislikeChoiceAndDestroyEmptyTheContainerAndReportClose() {
+    public void dislikeChoiceAndCloseEmptyTheContainerAndReportClose() {
         startHost();
         ExpressBanner banner = expressBanner("945000001", container);
         ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
@@ -92,9 +92,19 @@ public class BannerTest {
         assertEquals("onAdClose", listener.names().get(2));
 
         banner.load();
-        banner.destroy();
+        banner.close();
         assertEquals(0, container.getChildCount());
         assertEquals("onAdClose", listener.names().get(listener.events.size() - 1));
+    }
+
+    @Test
+    public void destroyReleasesTheRenderedAdWithoutReportingClose() {
+        startHost();
+        ExpressBanner banner = expressBanner("945000001", container);
+        banner.destroy();
+        assertEquals(0, container.getChildCount());
+        assertNull(banner.expressAd);
+        assertEquals(Arrays.asList("onAdReady", "onAdShow"), listener.names());
     }
 
     @Test
