@@ -38,8 +38,8 @@ public class ExpressBanner extends BaseBanner {
     public TTAdNative adNative;
     public long loadStartTime;
 
-    public ExpressBanner(Activity activity, String adId, ViewGroup bannerContainer, int ticketTime) {
-        super(activity, adId, bannerContainer, ticketTime);
+    public ExpressBanner(Activity activity, String adId, ViewGroup bannerContainer, int gravity) {
+        super(activity, adId, bannerContainer, gravity);
         // Default size in px, used when the meta-data value is absent or unsupported.
         bannerWidth = 600;
         bannerHeight = 300;

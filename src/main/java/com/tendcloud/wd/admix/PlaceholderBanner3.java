@@ -9,8 +9,8 @@ public class PlaceholderBanner3 extends BaseBanner {
 
     private static final String UNION_TAG = "MixBanner_3";
 
-    public PlaceholderBanner3(Activity activity, String adId, ViewGroup bannerContainer, int ticketTime) {
-        super(activity, adId, bannerContainer, ticketTime);
+    public PlaceholderBanner3(Activity activity, String adId, ViewGroup bannerContainer, int gravity) {
+        super(activity, adId, bannerContainer, gravity);
         LogUtils.e(UNION_TAG, "MixBanner_3 does not currently have Banner");
     }
 
