@@ -11,8 +11,8 @@ import com.tendcloud.wd.admix.utils.LogUtils;
  */
 public class EmptySplashAd extends BaseSplashAd {
 
-    public EmptySplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean mInvokeByHand) {
-        super(activity, adId, adContainer, adMask, mInvokeByHand);
+    public EmptySplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean invokeByHand) {
+        super(activity, adId, adContainer, adMask, invokeByHand);
     }
 
     /**

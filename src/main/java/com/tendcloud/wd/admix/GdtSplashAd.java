@@ -16,8 +16,8 @@ public class GdtSplashAd extends BaseSplashAd {
     public SplashAD splashAd;
     public boolean canJump = false;
 
-    public GdtSplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean mInvokeByHand) {
-        super(activity, adId, adContainer, adMask, mInvokeByHand);
+    public GdtSplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean invokeByHand) {
+        super(activity, adId, adContainer, adMask, invokeByHand);
     }
 
     @Override

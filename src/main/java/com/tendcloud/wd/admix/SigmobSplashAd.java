@@ -17,8 +17,8 @@ public class SigmobSplashAd extends BaseSplashAd {
 
     public WindSplashAD splashAd;
 
-    public SigmobSplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean mInvokeByHand) {
-        super(activity, adId, adContainer, adMask, mInvokeByHand);
+    public SigmobSplashAd(Activity activity, String adId, ViewGroup adContainer, View adMask, boolean invokeByHand) {
+        super(activity, adId, adContainer, adMask, invokeByHand);
     }
 
     @Override
