@@ -42,10 +42,10 @@ public class GdtSplashListener implements SplashADListener {
         LogUtils.e("MixSplash_1", "---load---onADExposure");
     }
 
-    public void onADLoaded(long l) {
-        // l is an expiry time on the elapsedRealtime clock. For example, 1,800,000 ms ahead logs
-        // 1800 seconds.
-        LogUtils.e("MixSplash_1", "---load---onADLoaded: 广告将在" + (l - SystemClock.elapsedRealtime()) / 1000 + "秒后过期");
+    public void onADLoaded(long expireTimestamp) {
+        // expireTimestamp is on the elapsedRealtime clock. For example, 1,800,000 ms ahead logs 1800
+        // seconds.
+        LogUtils.e("MixSplash_1", "---load---onADLoaded: 广告将在" + (expireTimestamp - SystemClock.elapsedRealtime()) / 1000 + "秒后过期");
     }
 
     public void onADPresent() {
@@ -55,8 +55,8 @@ public class GdtSplashListener implements SplashADListener {
         GdtSplashAd.getShowListener(ad).onAdShow("MixSplash_1---load---onADPresent");
     }
 
-    public void onADTick(long l) {
-        LogUtils.e("MixSplash_1", "---load---onADTick, millisUntilFinished:" + l + " ms");
+    public void onADTick(long millisUntilFinished) {
+        LogUtils.e("MixSplash_1", "---load---onADTick, millisUntilFinished:" + millisUntilFinished + " ms");
     }
 
     /**
