@@ -3,16 +3,14 @@ package com.tendcloud.wd.admix;
 /**
  * 后台api接口的默认地址
  */
-public class DefaultServerUrlProvider implements AdIdentity {
+public class DefaultServerUrlProvider implements ServerUrlProvider {
     @Override
-    public String getAppId() {
-        // Returns the config request URL, not an app id.
+    public String getConfigUrl() {
         return "https://backend.example/index.php/getMixSDKNew";
     }
 
     @Override
-    public String getPlacementId() {
-        // Returns the statistics upload URL, not a placement id.
+    public String getStatisticsUrl() {
         return "https://backend.example/index.php/statisticMixData";
     }
 
