@@ -46,12 +46,12 @@ public class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
         }
 
         // the slide interval is only applied when it lies between 30 and 120 seconds
-        if (ExpressBanner.getSlideIntervalLow(banner) >= 30
-                && ExpressBanner.getSlideIntervalHigh(banner) <= 120) {
+        if (ExpressBanner.getSlideInterval(banner) >= 30
+                && ExpressBanner.getSlideInterval(banner) <= 120) {
             // Seconds to milliseconds, e.g. 30 becomes 30000.
-            ExpressBanner.getExpressAd(banner).setSlideIntervalTime(ExpressBanner.getSlideIntervalSeconds(banner) * 1000);
+            ExpressBanner.getExpressAd(banner).setSlideIntervalTime(ExpressBanner.getSlideInterval(banner) * 1000);
         }
-        LogUtils.e(UNION_TAG, "---load---onNativeExpressAdLoad---mSlideIntervalTime:" + ExpressBanner.getSlideIntervalTime(banner));
+        LogUtils.e(UNION_TAG, "---load---onNativeExpressAdLoad---mSlideIntervalTime:" + ExpressBanner.getSlideInterval(banner));
 
         ExpressBanner.getExpressAd(banner).setExpressInteractionListener(new ExpressInteractionListener(this));
         // get() returns null once the activity has been garbage-collected.

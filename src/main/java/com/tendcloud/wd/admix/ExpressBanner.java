@@ -127,19 +127,7 @@ public class ExpressBanner extends BaseBanner {
         return banner.listener;
     }
 
-    public static int getSlideIntervalLow(ExpressBanner banner) {
-        return banner.slideInterval;
-    }
-
-    public static int getSlideIntervalHigh(ExpressBanner banner) {
-        return banner.slideInterval;
-    }
-
-    public static int getSlideIntervalSeconds(ExpressBanner banner) {
-        return banner.slideInterval;
-    }
-
-    public static int getSlideIntervalTime(ExpressBanner banner) {
+    public static int getSlideInterval(ExpressBanner banner) {
         return banner.slideInterval;
     }
 
