@@ -100,19 +100,7 @@ public class FullVideoAd extends BaseAd {
         return ad.adId;
     }
 
-    public static FullVideoEventListener getLoadCallback(FullVideoAd ad) {
-        return ad.listener;
-    }
-
-    public static FullVideoEventListener getShowCallback(FullVideoAd ad) {
-        return ad.listener;
-    }
-
-    public static FullVideoEventListener getClickCallback(FullVideoAd ad) {
-        return ad.listener;
-    }
-
-    public static FullVideoEventListener getCloseCallback(FullVideoAd ad) {
+    public static FullVideoEventListener getListener(FullVideoAd ad) {
         return ad.listener;
     }
 }

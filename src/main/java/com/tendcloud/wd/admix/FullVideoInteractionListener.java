@@ -19,13 +19,13 @@ public class FullVideoInteractionListener implements TTFullScreenVideoAd.FullScr
     @Override
     public void onAdClose() {
         LogUtils.e(UNION_TAG, "---load---onFullScreenVideoAdLoad---onAdClose");
-        FullVideoAd.getCloseCallback(holder.owner).onAdClose("MixFullVideo_2---load---onFullScreenVideoAdLoad---onAdClose");
+        FullVideoAd.getListener(holder.owner).onAdClose("MixFullVideo_2---load---onFullScreenVideoAdLoad---onAdClose");
     }
 
     @Override
     public void onAdShow() {
         LogUtils.e(UNION_TAG, "---load---onFullScreenVideoAdLoad---onAdShow");
-        FullVideoAd.getClickCallback(holder.owner).onAdShow("MixFullVideo_2---load---onFullScreenVideoAdLoad---onAdShow");
+        FullVideoAd.getListener(holder.owner).onAdShow("MixFullVideo_2---load---onFullScreenVideoAdLoad---onAdShow");
     }
 
     /**
@@ -45,6 +45,6 @@ public class FullVideoInteractionListener implements TTFullScreenVideoAd.FullScr
     public void onVideoComplete() {
         LogUtils.e(UNION_TAG, "---load---onFullScreenVideoAdLoad---onVideoComplete");
         // Completion is reported as onAdComplete; no reward callback is sent from this listener.
-        FullVideoAd.getShowCallback(holder.owner).onAdComplete("MixFullVideo_2---load---onFullScreenVideoAdLoad---onVideoComplete");
+        FullVideoAd.getListener(holder.owner).onAdComplete("MixFullVideo_2---load---onFullScreenVideoAdLoad---onVideoComplete");
     }
 }

@@ -20,7 +20,7 @@ public class FullVideoLoadListener implements TTAdNative.FullScreenVideoAdListen
     @Override
     public void onError(int code, String message) {
         LogUtils.e(UNION_TAG, "---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + FullVideoAd.getAdId(owner));
-        FullVideoAd.getLoadCallback(owner).onAdError("MixFullVideo_2---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + FullVideoAd.getAdId(owner));
+        FullVideoAd.getListener(owner).onAdError("MixFullVideo_2---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + FullVideoAd.getAdId(owner));
     }
 
     @Override
@@ -34,6 +34,6 @@ public class FullVideoLoadListener implements TTAdNative.FullScreenVideoAdListen
         // Set before notifying, so hasCache() already returns true inside onAdReady.
         FullVideoAd.setCached(owner, true);
         LogUtils.e(UNION_TAG, "---load---onFullScreenVideoCached");
-        FullVideoAd.getLoadCallback(owner).onAdReady("MixFullVideo_2---load---onFullScreenVideoCached");
+        FullVideoAd.getListener(owner).onAdReady("MixFullVideo_2---load---onFullScreenVideoCached");
     }
 }
