@@ -1,7 +1,5 @@
 package com.tendcloud.wd.admix;
 
-import android.app.Activity;
-
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.tendcloud.wd.admix.utils.LogUtils;
@@ -55,7 +53,7 @@ public class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
 
         ExpressBanner.getExpressAd(banner).setExpressInteractionListener(new ExpressInteractionListener(this));
         // get() returns null once the activity has been garbage-collected.
-        ExpressBanner.getExpressAd(banner).setDislikeCallback((Activity) ExpressBanner.getActivityRef(banner).get(), new DislikeListener(this));
+        ExpressBanner.getExpressAd(banner).setDislikeCallback(ExpressBanner.getActivityRef(banner).get(), new DislikeListener(this));
         // Timestamp taken right before render so the render callbacks can measure elapsed time.
         ExpressBanner.setLoadStartTime(banner, System.currentTimeMillis());
         ExpressBanner.getExpressAd(banner).render();

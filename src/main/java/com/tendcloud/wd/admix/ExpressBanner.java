@@ -99,7 +99,7 @@ public class ExpressBanner extends BaseBanner {
         return banner.container;
     }
 
-    public static WeakReference getActivityRef(ExpressBanner banner) {
+    public static WeakReference<Activity> getActivityRef(ExpressBanner banner) {
         return banner.activityRef;
     }
 
