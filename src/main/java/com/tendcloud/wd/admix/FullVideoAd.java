@@ -49,7 +49,7 @@ public class FullVideoAd extends BaseAd {
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(500f, 500f)
                 .setImageAcceptedSize(1080, 1920)
-                .setOrientation(ScreenUtils.getScreenOrientation(activityRef.get()) == 1 ? 1 : 2)
+                .setOrientation(ScreenUtils.isPortrait(activityRef.get()) ? 1 : 2)
                 .build();
         adNative.loadFullScreenVideoAd(adSlot, new FullVideoLoadListener(this));
         LogUtils.e(UNION_TAG, "---load---The load function has been completed");

@@ -107,8 +107,8 @@ public class MixRewardVideoAd extends BaseAd {
      * 获取屏幕方向
      */
     public final int getOrientation() {
-        // Any value other than 1 is sent to the SDK as 2.
-        int orientation = ScreenUtils.getScreenOrientation(activityRef.get()) == 1 ? 1 : 2;
+        // Portrait is sent to the SDK as 1 and any other orientation as 2.
+        int orientation = ScreenUtils.isPortrait(activityRef.get()) ? 1 : 2;
         LogUtils.e("MixRewardVideo_2", "---getScreenOrientation---" + orientation);
         return orientation;
     }
