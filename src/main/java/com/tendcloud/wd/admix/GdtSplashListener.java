@@ -66,8 +66,7 @@ public class GdtSplashListener implements SplashADListener {
         int code = adError.getErrorCode();
         String msg = adError.getErrorMsg();
         LogUtils.e("MixSplash_1", "---load---onNoAD---1, code:" + code + ", msg:" + msg + ", mAdId:" + GdtSplashAd.getAdIdForLog(ad));
-        SimpleAdListener listener = GdtSplashAd.getErrorListener(ad);
-        listener.onAdError("MixSplash_1---load---onNoAD，code:" + code + ", msg:" + msg + ", mAdId:" + GdtSplashAd.getAdIdForError(ad));
+        GdtSplashAd.getErrorListener(ad).onAdError("MixSplash_1---load---onNoAD，code:" + code + ", msg:" + msg + ", mAdId:" + GdtSplashAd.getAdIdForError(ad));
     }
 
 }

@@ -23,43 +23,37 @@ public class RewardVideoAdCallback implements TTRewardVideoAd.RewardAdInteractio
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdShow");
         // Throws NullPointerException if no listener was set on the ad. The same holds for every
         // forwarding callback here.
-        FullVideoEventListener listener = MixRewardVideoAd.getShowListener(loader.ad);
-        listener.onAdShow("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdShow");
+        MixRewardVideoAd.getShowListener(loader.ad).onAdShow("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdShow");
     }
 
     @Override
     public void onAdVideoBarClick() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdVideoBarClick");
-        FullVideoEventListener listener = MixRewardVideoAd.getClickListener(loader.ad);
-        listener.onAdClick("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdVideoBarClick");
+        MixRewardVideoAd.getClickListener(loader.ad).onAdClick("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdVideoBarClick");
     }
 
     @Override
     public void onAdClose() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onAdClose");
-        FullVideoEventListener listener = MixRewardVideoAd.getCloseListener(loader.ad);
-        listener.onAdClose("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdClose");
+        MixRewardVideoAd.getCloseListener(loader.ad).onAdClose("MixRewardVideo_2---load---onRewardVideoAdLoad---onAdClose");
     }
 
     @Override
     public void onVideoComplete() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onVideoComplete");
-        FullVideoEventListener listener = MixRewardVideoAd.getCompleteListener(loader.ad);
-        listener.onAdComplete("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoComplete");
+        MixRewardVideoAd.getCompleteListener(loader.ad).onAdComplete("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoComplete");
     }
 
     @Override
     public void onVideoError() {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onVideoError, mAdId:" + MixRewardVideoAd.getLogAdId(loader.ad));
-        FullVideoEventListener listener = MixRewardVideoAd.getVideoErrorListener(loader.ad);
-        listener.onAdError("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoError, mAdId:" + MixRewardVideoAd.getVideoErrorAdId(loader.ad));
+        MixRewardVideoAd.getVideoErrorListener(loader.ad).onAdError("MixRewardVideo_2---load---onRewardVideoAdLoad---onVideoError, mAdId:" + MixRewardVideoAd.getVideoErrorAdId(loader.ad));
     }
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoAdLoad---onRewardVerify");
-        FullVideoEventListener listener = MixRewardVideoAd.getRewardListener(loader.ad);
-        listener.onAdReward("MixRewardVideo_2---load---onRewardVideoAdLoad---onRewardVerify");
+        MixRewardVideoAd.getRewardListener(loader.ad).onAdReward("MixRewardVideo_2---load---onRewardVideoAdLoad---onRewardVerify");
     }
 
     @Override

@@ -22,8 +22,7 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
     @Override
     public void onError(int code, String message) {
         LogUtils.e("MixRewardVideo_2", "---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + MixRewardVideoAd.getLoadAdId(ad));
-        FullVideoEventListener listener = MixRewardVideoAd.getLoadErrorListener(ad);
-        listener.onAdError("MixRewardVideo_2---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + MixRewardVideoAd.getErrorAdId(ad));
+        MixRewardVideoAd.getLoadErrorListener(ad).onAdError("MixRewardVideo_2---load---onError, code:" + code + ", msg:" + message + ", mAdId:" + MixRewardVideoAd.getErrorAdId(ad));
     }
 
     @Override
@@ -40,7 +39,6 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
         // Set before notifying, so hasCache() already returns true inside onAdReady.
         MixRewardVideoAd.setCached(ad, true);
         LogUtils.e("MixRewardVideo_2", "---load---onRewardVideoCached");
-        FullVideoEventListener listener = MixRewardVideoAd.getReadyListener(ad);
-        listener.onAdReady("MixRewardVideo_2---load---onRewardVideoCached");
+        MixRewardVideoAd.getReadyListener(ad).onAdReady("MixRewardVideo_2---load---onRewardVideoCached");
     }
 }

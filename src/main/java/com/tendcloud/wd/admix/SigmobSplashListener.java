@@ -29,8 +29,7 @@ public class SigmobSplashListener implements WindSplashADListener {
      */
     public void onSplashAdFailToPresent(WindAdError windAdError, String placementId) {
         LogUtils.e("MixSplash_3", "---load---onSplashAdFailToPresent, placementId:" + placementId + ", error:" + windAdError + ", mAdId:" + SigmobSplashAd.getAdIdForLog(ad));
-        SimpleAdListener listener = SigmobSplashAd.getErrorListener(ad);
-        listener.onAdError("MixSplash_3---load---onSplashAdFailToPresent, placementId:" + placementId + ", error:" + windAdError + ", mAdId:" + SigmobSplashAd.getAdIdForError(ad));
+        SigmobSplashAd.getErrorListener(ad).onAdError("MixSplash_3---load---onSplashAdFailToPresent, placementId:" + placementId + ", error:" + windAdError + ", mAdId:" + SigmobSplashAd.getAdIdForError(ad));
     }
 
     public void onSplashAdClicked() {
